@@ -1,0 +1,16 @@
+package app.conversation.attach;
+
+/**
+ * User session
+ */
+record Session(String userId, String token) {
+
+    String getUserId() {
+        return userId;
+    }
+
+    String getToken() {
+        return token;
+    }
+
+}

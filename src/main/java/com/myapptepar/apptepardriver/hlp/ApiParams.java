@@ -1,0 +1,11 @@
+package com.myapptepar.apptepardriver.hlp;
+
+/**
+ * API parameter keys
+ */
+public interface ApiParams {
+
+    String USER_ID = "user_id";
+    String TOKEN = "token";
+
+}
